@@ -42,10 +42,6 @@ public class InfoCollectServiceTest {
         return service;
     }
 
-    private static void setICOpenBySettings(Application app, int on) {
-        Settings.Secure.putInt(app.getContentResolver(), IInfoCollectManager.INFO_CELLECTION_ENABLE, on);
-    }
-
     @Test
     public void sendInfoReachesCallbacksOnServiceThreadOnlyWhenAllowed() throws Exception {
         InfoCollectService service = newService();
@@ -121,7 +117,7 @@ public class InfoCollectServiceTest {
         shadowOf(off.mHandler.getLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(0, shadowOf(app).getBoundServiceConnections().size());
 
-        setICOpenBySettings(app, 1);
+        Settings.Secure.putInt(app.getContentResolver(), IInfoCollectManager.INFO_CELLECTION_ENABLE, 1);
         InfoCollectService on = newService();
         on.systemReady();
         shadowOf(on.mHandler.getLooper()).idleFor(Duration.ofMillis(4999));
