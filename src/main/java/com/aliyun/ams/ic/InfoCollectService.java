@@ -230,24 +230,21 @@ public class InfoCollectService extends IInfoCollect.Stub {
             Log.d("ic3", "in level read, file is:" + f.toString());
 
         String value = null;
-        try {
-            FileInputStream fis = new FileInputStream(f);
+        try (FileInputStream fis = new FileInputStream(f)) {
             XmlPullParser xmlPullParser = Xml.newPullParser();
             xmlPullParser.setInput(fis, null);
             int eventType = xmlPullParser.getEventType();
-            while (eventType != XmlPullParser.START_TAG) {
+            while (eventType != XmlPullParser.START_TAG && eventType != XmlPullParser.END_DOCUMENT) {
                 eventType = xmlPullParser.next();
             }
             eventType = xmlPullParser.next();
-            while (eventType != XmlPullParser.END_TAG) {
+            while (eventType != XmlPullParser.END_TAG && eventType != XmlPullParser.END_DOCUMENT) {
                 String name = xmlPullParser.getName();
                 if ("int".equals(name)) {
                     value = xmlPullParser.getAttributeValue("", "value");
                 }
                 eventType = xmlPullParser.next();
             }
-
-            fis.close();
         } catch (Exception e) {
             Log.d("ic2", "read protectionLevel error");
         }
@@ -403,7 +400,7 @@ public class InfoCollectService extends IInfoCollect.Stub {
                 @Override
                 public void run() {
                     mMessageCount++;
-                    synchronized (info) {
+                    synchronized (mCallbacks) {
                         for (ICollectCallback callback : mCallbacks) {
                             try {
                                 callback.sendInfo(info, infoFlags);
@@ -488,12 +485,14 @@ public class InfoCollectService extends IInfoCollect.Stub {
         fout.println("    Setting.Secure.INFO_CELLECTION_ENABLE = " + IInfoCollectManager.isICOpenBySettings(mContext));
         fout.println("    MessageCount = " + mMessageCount);
         fout.println("    Callback :");
-        for (ICollectCallback callback : mCallbacks) {
-            fout.println("        " + callback);
-            try {
-                callback.dump();
-            } catch (RemoteException e) {
+        synchronized (mCallbacks) {
+            for (ICollectCallback callback : mCallbacks) {
+                fout.println("        " + callback);
+                try {
+                    callback.dump();
+                } catch (RemoteException e) {
 
+                }
             }
         }
         fout.println("    isEnable = " + isEnable);

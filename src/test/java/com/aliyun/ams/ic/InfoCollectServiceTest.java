@@ -8,12 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.provider.Settings;
 
-import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,6 +81,55 @@ public class InfoCollectServiceTest {
     }
 
     @Test
+    public void callbackRegisteredWhileInfoIsSentLeavesTheServiceThreadRunning() throws Exception {
+        InfoCollectService service = newService();
+        IInfoCollect ic = IInfoCollect.Stub.asInterface(service);
+        ic.setOpenState(1);
+        BlockingQueue<String> received = new LinkedBlockingQueue<>();
+        CountDownLatch release = new CountDownLatch(1);
+        ic.registerCollectCallback(new ICollectCallback.Stub() {
+            @Override
+            public void sendInfo(String info, long flags) {
+                received.add(info);
+                try {
+                    release.await();
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+
+            @Override
+            public void dump() {
+            }
+        });
+        ic.sendInfo("first", 1, 0);
+        assertEquals("first", received.poll(5, TimeUnit.SECONDS));
+
+        Thread register = new Thread(() -> {
+            try {
+                ic.registerCollectCallback(new ICollectCallback.Stub() {
+                    @Override
+                    public void sendInfo(String info, long flags) {
+                    }
+
+                    @Override
+                    public void dump() {
+                    }
+                });
+            } catch (RemoteException e) {
+                throw new AssertionError(e);
+            }
+        });
+        register.start();
+        register.join(500);
+        release.countDown();
+        register.join();
+
+        ic.sendInfo("second", 1, 0);
+        assertEquals("second", received.poll(5, TimeUnit.SECONDS));
+    }
+
+    @Test
     public void callsWithoutICPermissionAreRefused() throws Exception {
         shadowOf(app).denyPermissions(PERMISSION);
         IInfoCollect ic = IInfoCollect.Stub.asInterface(newService());
@@ -105,7 +160,13 @@ public class InfoCollectServiceTest {
 
     @Test
     public void protectionLevelIsKeptForTheNextService() throws Exception {
-        new File("/data/system/icprotection/protection.xml").delete();
+        new FileOutputStream("/data/system/icprotection/protection.xml").close();
+        FutureTask<Integer> emptyFileLevel = new FutureTask<>(newService()::getICProtectionLevel);
+        Thread reader = new Thread(emptyFileLevel);
+        reader.setDaemon(true);
+        reader.start();
+        assertEquals(1, (int) emptyFileLevel.get(5, TimeUnit.SECONDS));
+
         IInfoCollect.Stub.asInterface(newService()).setICProtectionLevel(3);
         assertEquals(3, IInfoCollect.Stub.asInterface(newService()).getICProtectionLevel());
     }
