@@ -307,13 +307,15 @@ public class InfoCollectService extends IInfoCollect.Stub {
         Binder.restoreCallingIdentity(oldIdent);
 
 
-        Iterator<ICollectEnableCallback> it = enableChangedCallbacks.iterator();
-        while (it.hasNext()) {
-            final ICollectEnableCallback callback = it.next();
-            try {
-                callback.onEnableStateChanged(isEnable ? 1 : 0);
-            } catch (RemoteException ex) {
-                it.remove();
+        synchronized (enableChangedCallbacks) {
+            Iterator<ICollectEnableCallback> it = enableChangedCallbacks.iterator();
+            while (it.hasNext()) {
+                final ICollectEnableCallback callback = it.next();
+                try {
+                    callback.onEnableStateChanged(isEnable ? 1 : 0);
+                } catch (RemoteException ex) {
+                    it.remove();
+                }
             }
         }
     }
@@ -464,7 +466,9 @@ public class InfoCollectService extends IInfoCollect.Stub {
 
                 @Override
                 public void binderDied() {
-                    enableChangedCallbacks.remove(callback);
+                    synchronized (enableChangedCallbacks) {
+                        enableChangedCallbacks.remove(callback);
+                    }
                 }
             }, 0);
 
@@ -473,7 +477,9 @@ public class InfoCollectService extends IInfoCollect.Stub {
             } catch (RemoteException ex) {
             }
 
-            enableChangedCallbacks.add(callback);
+            synchronized (enableChangedCallbacks) {
+                enableChangedCallbacks.add(callback);
+            }
         }
     }
 
@@ -512,8 +518,10 @@ public class InfoCollectService extends IInfoCollect.Stub {
         }
 
         fout.println("    enableChangedCallbacks");
-        for (ICollectEnableCallback callback : enableChangedCallbacks) {
-            fout.println("        " + callback);
+        synchronized (enableChangedCallbacks) {
+            for (ICollectEnableCallback callback : enableChangedCallbacks) {
+                fout.println("        " + callback);
+            }
         }
 
         fout.flush();
