@@ -81,6 +81,11 @@ public class InfoCollectService extends IInfoCollect.Stub {
     private IBinder mBinder;
 
     /**
+     * 是否已绑定WorkService
+     */
+    private boolean isBound = false;
+
+    /**
      * 用于标记是否已读取配置文件，第一次收集信息的时候需要读取配置文件,之后就只读取本地的变量。
      */
     private boolean isReset = false;
@@ -419,7 +424,7 @@ public class InfoCollectService extends IInfoCollect.Stub {
     }
 
     /**
-     * 表示系统启动完成；若设置中已开启IC，延迟5秒后绑定WorkService
+     * 表示系统启动完成；若设置中已开启IC且尚未绑定，延迟5秒后绑定WorkService
      * {@inheritDoc}  
      */
     @Override
@@ -435,10 +440,12 @@ public class InfoCollectService extends IInfoCollect.Stub {
 
         @Override
         public void run() {
+            if (isBound)
+                return;
             ComponentName cn = ComponentName.unflattenFromString("com.aliyun.ic/com.aliyun.ic.WorkService");
             Intent intent = new Intent();
             intent.setComponent(cn);
-            mContext.bindService(intent, new ServiceConnection() {
+            isBound = mContext.bindService(intent, new ServiceConnection() {
 
                 @Override
                 public void onServiceDisconnected(ComponentName name) {
