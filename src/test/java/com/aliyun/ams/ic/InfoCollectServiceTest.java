@@ -160,8 +160,9 @@ public class InfoCollectServiceTest {
 
     @Test
     public void protectionLevelIsKeptForTheNextService() throws Exception {
+        InfoCollectService service = newService();
         new FileOutputStream("/data/system/icprotection/protection.xml").close();
-        FutureTask<Integer> emptyFileLevel = new FutureTask<>(newService()::getICProtectionLevel);
+        FutureTask<Integer> emptyFileLevel = new FutureTask<>(service::getICProtectionLevel);
         Thread reader = new Thread(emptyFileLevel);
         reader.setDaemon(true);
         reader.start();
