@@ -24,7 +24,7 @@ class PositionData {
 	/**
 	 * 精度
 	 */
-	short Accuray;
+	short accuracy;
 	
 	
 }
