@@ -157,12 +157,12 @@ public class InfoCollectService extends IInfoCollect.Stub {
         if (isOpenStatistic) {
             // 数据统计
             levelCount[protectionLevel % levelCount.length] += 1;
-            long mult = flags;
+            long bits = flags;
             for (int i = 0; i < 64; i++) {
-                if (mult % 2 == 1)
+                if (bits % 2 == 1)
                     flagCount[i] += 1;
-                mult = mult >> 1;
-                if (mult == 0)
+                bits = bits >> 1;
+                if (bits == 0)
                     break;
             }
         }
@@ -178,7 +178,7 @@ public class InfoCollectService extends IInfoCollect.Stub {
     }
 
 
-    private String writeProtectionLevel(int prololevel) {
+    private String writeProtectionLevel(int level) {
         StringWriter sw = new StringWriter();
 
         try {
@@ -190,7 +190,7 @@ public class InfoCollectService extends IInfoCollect.Stub {
 
             serializer.startTag("", "int");
             serializer.attribute("", "name", "protectionLevel");
-            serializer.attribute("", "value", prololevel + "");
+            serializer.attribute("", "value", level + "");
             serializer.endTag("", "int");
 
             serializer.endTag("", "map");
