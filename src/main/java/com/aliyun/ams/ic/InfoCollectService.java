@@ -158,7 +158,7 @@ public class InfoCollectService extends IInfoCollect.Stub {
             // 数据统计
             levelCount[protectionLevel % levelCount.length] += 1;
             long bits = flags;
-            for (int i = 0; i < 64; i++) {
+            for (int i = 0; i < flagCount.length; i++) {
                 if (bits % 2 == 1)
                     flagCount[i] += 1;
                 bits = bits >> 1;
