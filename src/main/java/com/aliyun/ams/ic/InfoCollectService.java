@@ -353,10 +353,8 @@ public class InfoCollectService extends IInfoCollect.Stub {
      */
     @Override
     public int getICProtectionLevel() throws RemoteException {
-        String protectionLevel = null;
+        String protectionLevel = readProtectionLevel(file_protection);
         int resultLevel = 1;
-        File file_protectionLevel = new File(pFile_path, "protection.xml");
-        protectionLevel = readProtectionLevel(file_protectionLevel);
         if (protectionLevel != null)
             resultLevel = Integer.valueOf(protectionLevel);
         return resultLevel;
