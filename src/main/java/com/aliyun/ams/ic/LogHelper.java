@@ -1,6 +1,6 @@
 package com.aliyun.ams.ic;
 
-import java.sql.Date;
+import java.util.Date;
 import java.text.SimpleDateFormat;
 
 /**
@@ -24,14 +24,12 @@ class LogHelper {
 
     public static String getDate(long timestamp) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String s = formatter.format(new Date(timestamp));
-        return s;
+        return formatter.format(new Date(timestamp));
     }
 
     public static String getDateMs(long timestamp) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss SSS");
-        String s = formatter.format(new Date(timestamp));
-        return s;
+        return formatter.format(new Date(timestamp));
     }
 
 }
